@@ -1,0 +1,36 @@
+package unnamed;
+
+class GuiChooseFireworks$2 extends GuiScrollBox {
+    final GuiChooseFireworks owner;
+
+    GuiChooseFireworks$2(GuiChooseFireworks fireworks, int x0, int x1, int x2, int x3, int x4, int x5, int x6) {
+        owner = fireworks;
+        super(x0, x1, x2, x3, x4, x5, x6);
+    }
+
+    public void drawElement(int index, int left, int top) {
+        try {
+            a(this.xPosition + left + 1,
+                    this.yPosition + top - 1,
+                    this.xPosition + left + this.xWidth - 21,
+                    this.yPosition + top + this.elementHeight + 1,
+                    (int) owner.colors.get(index) - 0x1000000);
+            owner.parent.b(owner.parent.m,
+                    "\u00a74" + Integer.toHexString(((int) owner.colors.get(index) & 0xFF0000) >> 16) +
+                            " \u00a72" + Integer.toHexString(((int) owner.colors.get(index) & 0xFF00) >> 8) +
+                            "\u00a71 " + Integer.toHexString(((int) owner.colors.get(index)) & 0xFF),
+                    this.xPosition + left + 2,
+                    this.yPosition + top + 3, 0xFFFFFFFF);
+        } catch (Exception e) {
+            owner.parent.b(owner.parent.m, "ERROR",
+                    this.xPosition + left + 2,
+                    this.yPosition + top + 2, 0xFF0000);
+        }
+    }
+
+    public void moveElement(int from, int to) {
+        Integer moved = (Integer) owner.colors.get(from);
+        owner.colors.remove(from);
+        owner.colors.add(to, moved);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+class GuiChoosePotions$2 extends GuiScrollBox {
+    final GuiChoosePotions owner;
+
+    GuiChoosePotions$2(GuiChoosePotions potions, int x0, int x1, int x2, int x3, int x4, int x5, int x6) {
+        owner = potions;
+        super(x0, x1, x2, x3, x4, x5, x6);
+    }
+
+    public void drawElement(int index, int left, int top) {
+        try {
+            if (owner.ticks) {
+                b(owner.parent.m,
+                        bo.a(((ml) owner.potions.get(index)).f()) + " " +
+                                (((ml) owner.potions.get(index)).c() + 1) +
+                                " For " + ((ml) owner.potions.get(index)).b() + " Ticks",
+                        this.xPosition + left + 2,
+                        this.yPosition + top + 2, 0xFFFFFF);
+            } else {
+                b(owner.parent.m,
+                        bo.a(((ml) owner.potions.get(index)).f()) + " " +
+                                (((ml) owner.potions.get(index)).c() + 1) + " " +
+                                mk.a((ml) owner.potions.get(index)),
+                        this.xPosition + left + 2,
+                        this.yPosition + top + 2, 0xFFFFFF);
+            }
+        } catch (Exception e) {
+            b(owner.parent.m, "ERROR",
+                    xPosition + left,
+                    yPosition + top, 0xFF0000);
+        }
+    }
+
+    public void moveElement(int from, int to) {
+        ml moved = (ml) owner.potions.get(from);
+        owner.potions.remove(from);
+        owner.potions.add(to, moved);
+    }
+}
