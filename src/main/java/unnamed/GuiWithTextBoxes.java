@@ -14,10 +14,7 @@ public class GuiWithTextBoxes extends axr {
     }
 
     protected void a(char typedChar, int keyCode) {
-        if (keyCode == 1) {
-            g.a(null);
-            g.h();
-        }
+        super.a(typedChar, keyCode);
         for (Object box : textFields) {
             ((aws) box).a(typedChar, keyCode);
         }
