@@ -26,6 +26,7 @@ public class GuiChoosePotions extends GuiWithTextBoxes {
         textFields.clear();
         addX = h / 2 - 160;
         addY = i / 2 - 120;
+        potions.clear();
         if (tags.b(tagName)) {
             ca effects = tags.m(tagName);
             int index = 0;
@@ -88,10 +89,16 @@ public class GuiChoosePotions extends GuiWithTextBoxes {
                     duration.a("" + ((ml) potions.get(potionsChosenBox.selected)).b());
                     potionListBox.selected = ((ml) potions.get(potionsChosenBox.selected)).a() - 1;
                 } else {
-                    button.e = "Edit";
-                    potions.remove(potionsChosenBox.selected);
-                    potions.add(new ml(potionListBox.selected + 1, parseTime(duration.b()),
-                            Byte.parseByte(amplifier.b()) - 1));
+                    try {
+                        ml edited = new ml(potionListBox.selected + 1, parseTime(duration.b()),
+                                Byte.parseByte(amplifier.b()) - 1);
+                        button.e = "Edit";
+                        formatError = false;
+                        potions.remove(potionsChosenBox.selected);
+                        potions.add(edited);
+                    } catch (Exception e) {
+                        formatError = true;
+                    }
                 }
             } else if (button.f == 7204) {
                 ticks = !ticks;
@@ -131,6 +138,8 @@ public class GuiChoosePotions extends GuiWithTextBoxes {
                 list.a(tags);
             }
             tagCompound.a(tagName, list);
+        } else {
+            tagCompound.o(tagName);
         }
         return tagCompound;
     }

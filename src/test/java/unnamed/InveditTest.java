@@ -154,6 +154,15 @@ class InveditTest {
         assertEquals(3, effect.c("Id"));
         assertEquals(1, effect.c("Amplifier"));
         assertEquals(1800, effect.e("Duration"));
+        press("Potions");
+        mc.s.a(mc, mc.s.h, mc.s.i);
+        press("Edit");
+        fill("x");
+        assertTrue(press("Done").contains("One of the numbers is formated wrong."));
+        assertEquals(1, ((GuiChoosePotions) mc.s).potions.size());
+        press("Remove");
+        press("Save");
+        assertFalse(edited().tag.b("CustomPotionEffects"));
     }
 
     @Test
