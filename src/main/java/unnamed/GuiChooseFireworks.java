@@ -34,9 +34,9 @@ public class GuiChooseFireworks extends GuiWithTextBoxes {
         k.add(new awg(7304, addX + 166, addY + 5, 40, 20, "-Fade"));
         k.add(new awg(7305, addX + 230, addY + 5, 40, 20, "Make"));
         k.add(new awg(7306, addX + 272, addY + 5, 45, 20, "Remove"));
-        colorsBox = new GuiChooseFireworks$2(this, addX, addY + 30, 100, 90, colors.size(), 75, 10);
-        fadeColorsBox = new GuiChooseFireworks$3(this, addX, addY + 125, 100, 90, fadeColors.size(), 75, 10);
-        explosionsBox = new GuiChooseFireworks$1(this, addX + 105, addY + 30, 215, 185, explosions.c(), 190, 24);
+        colorsBox = new GuiColorsBox(this, addX, addY + 30, 100, 90, colors.size(), 75, 10);
+        fadeColorsBox = new GuiFadeColorsBox(this, addX, addY + 125, 100, 90, fadeColors.size(), 75, 10);
+        explosionsBox = new GuiExplosionsBox(this, addX + 105, addY + 30, 215, 185, explosions.c(), 190, 24);
         color = new GuiNamedTextField(m, addX + 5, addY + 13, 50, 10, "Color");
         textFields.add(color);
         super.A_();

@@ -39,8 +39,8 @@ public class GuiChoosePotions extends GuiWithTextBoxes {
             }
         }
         k.add(new awg(7200, h / 2 - 50, i - addY - 20, 100, 20, "Save"));
-        potionListBox = new GuiChoosePotions$1(this, addX + 0, addY + 30, 100, 200, 20, 75, 10);
-        potionsChosenBox = new GuiChoosePotions$2(this, addX + 105, addY + 30, 215, 185, potions.size(), 190, 12);
+        potionListBox = new GuiPotionListBox(this, addX + 0, addY + 30, 100, 200, 20, 75, 10);
+        potionsChosenBox = new GuiPotionsChosenBox(this, addX + 105, addY + 30, 215, 185, potions.size(), 190, 12);
         potionListBox.selected = 0;
         potionsChosenBox.selected = 0;
         amplifier = new GuiNamedTextField(m, addX + 5, addY + 13, 50, 10, "Strength");

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-class GuiChooseFireworks$1 extends GuiScrollBox {
+class GuiExplosionsBox extends GuiScrollBox {
     final GuiChooseFireworks owner;
 
-    GuiChooseFireworks$1(GuiChooseFireworks fireworks, int x0, int x1, int x2, int x3, int x4, int x5, int x6) {
+    GuiExplosionsBox(GuiChooseFireworks fireworks, int x0, int x1, int x2, int x3, int x4, int x5, int x6) {
         owner = fireworks;
         super(x0, x1, x2, x3, x4, x5, x6);
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-class GuiChoosePotions$1 extends GuiScrollBox {
+class GuiPotionListBox extends GuiScrollBox {
     final GuiChoosePotions owner;
 
-    GuiChoosePotions$1(GuiChoosePotions potions, int x0, int x1, int x2, int x3, int x4, int x5, int x6) {
+    GuiPotionListBox(GuiChoosePotions potions, int x0, int x1, int x2, int x3, int x4, int x5, int x6) {
         owner = potions;
         super(x0, x1, x2, x3, x4, x5, x6);
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-class GuiChooseFireworks$2 extends GuiScrollBox {
+class GuiColorsBox extends GuiScrollBox {
     final GuiChooseFireworks owner;
 
-    GuiChooseFireworks$2(GuiChooseFireworks fireworks, int x0, int x1, int x2, int x3, int x4, int x5, int x6) {
+    GuiColorsBox(GuiChooseFireworks fireworks, int x0, int x1, int x2, int x3, int x4, int x5, int x6) {
         owner = fireworks;
         super(x0, x1, x2, x3, x4, x5, x6);
     }
