@@ -6,9 +6,9 @@ import java.util.List;
 class GuiExplosionsBox extends GuiScrollBox {
     final GuiChooseFireworks owner;
 
-    GuiExplosionsBox(GuiChooseFireworks fireworks, int x0, int x1, int x2, int x3, int x4, int x5, int x6) {
+    GuiExplosionsBox(GuiChooseFireworks fireworks, int x, int y, int width, int height, int elements, int elementWidth, int elementHeight) {
         owner = fireworks;
-        super(x0, x1, x2, x3, x4, x5, x6);
+        super(x, y, width, height, elements, elementWidth, elementHeight);
     }
 
     public void drawElement(int index, int left, int top) {

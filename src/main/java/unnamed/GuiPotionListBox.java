@@ -3,9 +3,9 @@ package unnamed;
 class GuiPotionListBox extends GuiScrollBox {
     final GuiChoosePotions owner;
 
-    GuiPotionListBox(GuiChoosePotions potions, int x0, int x1, int x2, int x3, int x4, int x5, int x6) {
+    GuiPotionListBox(GuiChoosePotions potions, int x, int y, int width, int height, int elements, int elementWidth, int elementHeight) {
         owner = potions;
-        super(x0, x1, x2, x3, x4, x5, x6);
+        super(x, y, width, height, elements, elementWidth, elementHeight);
     }
 
     public void drawElement(int index, int left, int top) {
