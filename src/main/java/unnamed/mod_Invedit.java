@@ -150,7 +150,6 @@ public class mod_Invedit extends BaseMod {
     }
 
     public static int getCurrentSlotIndex(ayl gui) {
-        ul currentSlot = null;
         Iterator iter = gui.d.c.iterator();
         axs resolution = new axs(Minecraft.x().z,
                 Minecraft.x().c,
@@ -161,18 +160,16 @@ public class mod_Invedit extends BaseMod {
         int mouseY = scaledHeight - Mouse.getY() * scaledHeight / Minecraft.x().d - 1;
         int guiLeft = gui.e;
         int guiTop = gui.o;
-        int indx = -1;
+        int index = -1;
         while (iter.hasNext()) {
-            indx = indx + 1;
+            ++index;
             ul slot = (ul) iter.next();
             int slotX = slot.h;
             int slotY = slot.i;
-            int tempX = mouseX;
-            int tempY = mouseY;
-            tempX = tempX - guiLeft;
-            tempY = tempY - guiTop;
-            if (tempX >= slotX - 1 && tempX < slotX + 16 + 1 && tempY >= slotY - 1 && tempY < slotY + 16 + 1) {
-                return indx;
+            int x = mouseX - guiLeft;
+            int y = mouseY - guiTop;
+            if (x >= slotX - 1 && x < slotX + 16 + 1 && y >= slotY - 1 && y < slotY + 16 + 1) {
+                return index;
             }
         }
         return -1;
