@@ -25,11 +25,11 @@ public class GuiContainerTextBoxes extends ayl {
     }
 
     protected void a(char typedChar, int keyCode) {
-        if (keyCode == 1) {
+        if (keyCode == Keyboard.KEY_ESCAPE) {
             g.a(null);
             g.h();
         }
-        if (keyCode == 19) {
+        if (keyCode == Keyboard.KEY_R) {
             mod_Invedit.instance.keyboardEvent(mod_Invedit.instance.allUWant);
         }
         for (Object box : textFields) {

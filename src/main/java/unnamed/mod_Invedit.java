@@ -11,11 +11,12 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
 public class mod_Invedit extends BaseMod {
     private bs settings;
-    public ava allUWant = new ava("All-U-Want", 19);
+    public ava allUWant = new ava("All-U-Want", Keyboard.KEY_R);
     public static List favItems = new ArrayList();
     public static int favNum = 0;
     public static File modsFolder;
