@@ -72,13 +72,13 @@ public class GuiContainerTextBoxes extends ayl {
         return true;
     }
 
-    protected void b(int par1, int par2, int par3) {
-        super.b(par1, par2, par3);
-        if (par3 == 0) {
+    protected void b(int mouseX, int mouseY, int mouseButton) {
+        super.b(mouseX, mouseY, mouseButton);
+        if (mouseButton == 0) {
             int index = 0;
             while (index < k.size()) {
                 awg button = (awg) k.get(index);
-                button.a(par1, par2);
+                button.a(mouseX, mouseY);
                 ++index;
             }
         }
