@@ -39,7 +39,7 @@ public class GuiChoosePotions extends GuiWithTextBoxes {
             }
         }
         k.add(new awg(7200, h / 2 - 50, i - addY - 20, 100, 20, "Save"));
-        potionListBox = new GuiPotionListBox(this, addX + 0, addY + 30, 100, 200, 20, 75, 10);
+        potionListBox = new GuiPotionListBox(this, addX, addY + 30, 100, 200, 20, 75, 10);
         potionsChosenBox = new GuiPotionsChosenBox(this, addX + 105, addY + 30, 215, 185, potions.size(), 190, 12);
         potionListBox.selected = 0;
         potionsChosenBox.selected = 0;
@@ -146,7 +146,7 @@ public class GuiChoosePotions extends GuiWithTextBoxes {
 
     // plain numbers are ticks, "minutes:seconds" is converted to ticks
     private int parseTime(String time) throws NumberFormatException {
-        if (time.indexOf(58) == -1) {
+        if (time.indexOf(':') == -1) {
             return Integer.parseInt(time);
         }
         String[] parts = time.split(":", 2);
